@@ -105,6 +105,7 @@ mostCurrent._gramrowki._stangry = File.ReadMap(File.getDirInternal(),"stanGry.we
 _wynikmax[(int) (0)] = (int) (BA.ObjectToNumber(mostCurrent._gramrowki._stangry.Get((Object)("wynikMax0"))));
 _wynikmax[(int) (1)] = (int) (BA.ObjectToNumber(mostCurrent._gramrowki._stangry.Get((Object)("wynikMax1"))));
 _wynikmax[(int) (2)] = (int) (BA.ObjectToNumber(mostCurrent._gramrowki._stangry.Get((Object)("wynikMax2"))));
+_wynikmax[(int) (3)] = (int) (BA.ObjectToNumber(mostCurrent._gramrowki._stangry.Get((Object)("wynikMax3"))));
 mostCurrent._gramrowki._zyciemoje = (int) (BA.ObjectToNumber(mostCurrent._gramrowki._stangry.Get((Object)("zycieMoje"))));
 // PunktyMoje is read as a long to match its long field. The other numeric keys are truncated to
 // int.
@@ -152,10 +153,11 @@ mostCurrent._gramrowki._stangry.Put((Object)("punktDlaRobaka"),(Object)(mostCurr
 mostCurrent._gramrowki._stangry.Put((Object)("resumeGame"),(Object)(mostCurrent._gramrowki._resumegame));
 mostCurrent._gramrowki._stangry.Put((Object)("gameOver"),(Object)(mostCurrent._gramrowki._gameover));
 mostCurrent._gramrowki._stangry.Put((Object)("sprawdz_czy_koniec_pomoc"),(Object)(mostCurrent._gramrowki._sprawdz_czy_koniec_pomoc));
-// Only slots 0 to 2 of _wynikmax are stored, matching the three keys read on load.
+// All four slots of _wynikmax are stored, matching the four keys read on load.
 mostCurrent._gramrowki._stangry.Put((Object)("wynikMax0"),(Object)(_wynikmax[(int) (0)]));
 mostCurrent._gramrowki._stangry.Put((Object)("wynikMax1"),(Object)(_wynikmax[(int) (1)]));
 mostCurrent._gramrowki._stangry.Put((Object)("wynikMax2"),(Object)(_wynikmax[(int) (2)]));
+mostCurrent._gramrowki._stangry.Put((Object)("wynikMax3"),(Object)(_wynikmax[(int) (3)]));
 File.WriteMap(File.getDirInternal(),"stanGry.wert",mostCurrent._gramrowki._stangry);
 return "";
 }

@@ -1,0 +1,77 @@
+package cynoren.angryants;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.MediaPlayerWrapper;
+import anywheresoftware.b4a.objects.TextViewWrapper;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+/** What the tests do as the Android host and as the player. */
+public abstract class Host {
+
+	@Before
+	public void newProcess() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		// A new process: the modules' static state is made again on the next start.
+		main.isFirst = true;
+		main.mostCurrent = null;
+		main.previousOne = null;
+		gramrowki.isFirst = true;
+		gramrowki.mostCurrent = null;
+		gramrowki.previousOne = null;
+		Field run = main.class.getDeclaredField("processGlobalsRun");
+		run.setAccessible(true);
+		run.setBoolean(null, false);
+	}
+
+	static void run(long milliseconds) {
+		ShadowLooper.idleMainLooper(milliseconds, TimeUnit.MILLISECONDS);
+	}
+
+	static void click(ViewWrapper<?> view) {
+		view.getObject().performClick();
+		run(0);
+	}
+
+	static String text(TextViewWrapper<?> label) {
+		return label.getObject().getText().toString();
+	}
+
+	static boolean shown(ViewWrapper<?> view) {
+		return view.getObject().getVisibility() == View.VISIBLE;
+	}
+
+	static void tap(BALayout screen, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+			MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+			screen.dispatchTouchEvent(e);
+			e.recycle();
+		}
+	}
+
+	static MediaPlayer player(MediaPlayerWrapper wrapper) throws Exception {
+		Field f = MediaPlayerWrapper.class.getDeclaredField("player");
+		f.setAccessible(true);
+		return (MediaPlayer) f.get(wrapper);
+	}
+
+	static Intent nextStarted() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+}
