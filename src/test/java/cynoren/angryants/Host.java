@@ -71,6 +71,11 @@ public abstract class Host {
 		return (MediaPlayer) f.get(wrapper);
 	}
 
+	/** A file in the app's internal folder. */
+	static java.io.File internal(String name) {
+		return new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+	}
+
 	static Intent nextStarted() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}

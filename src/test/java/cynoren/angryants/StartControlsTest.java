@@ -27,7 +27,7 @@ public class StartControlsTest extends Host {
 
 	static Properties saved(String name) throws Exception {
 		Properties p = new Properties();
-		try (FileInputStream in = new FileInputStream(new java.io.File(File.getDirInternal(), name))) {
+		try (FileInputStream in = new FileInputStream(internal(name))) {
 			p.load(in);
 		}
 		return p;
