@@ -12,7 +12,9 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -37,6 +39,16 @@ public abstract class Host {
 		Field run = main.class.getDeclaredField("processGlobalsRun");
 		run.setAccessible(true);
 		run.setBoolean(null, false);
+	}
+
+	/** Presses PLAY on the start screen and starts the game screen that it asks for. */
+	static ActivityController<gramrowki> play(ActivityController<main> start) {
+		click(start.get()._lbplay);
+		Intent game = nextStarted();
+		start.pause();
+		ActivityController<gramrowki> g = Robolectric.buildActivity(gramrowki.class, game).setup();
+		start.stop();
+		return g;
 	}
 
 	static void run(long milliseconds) {
