@@ -9,7 +9,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
 public abstract class ViewWrapper<T extends View> {
-	/** Counts the views made for the current activity's layout. */
+	/** Reset by each activity before its layout is built; this stand-in gives views no ids. */
 	public static int lastId;
 	private T view;
 
