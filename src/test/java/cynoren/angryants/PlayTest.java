@@ -66,8 +66,8 @@ public class PlayTest extends Host {
 	/** Waits until the queen is clear of the ants, then holds a finger on her for one frame. */
 	static void pressQueen(gramrowki g) throws Exception {
 		pojazd queen = gramrowki._krolowa;
-		while (!clear(g, queen._pojazdwspolrzednex(), queen._pojazdwspolrzedney(), null))
-			run(25);
+		for (int tick = 0; !clear(g, queen._pojazdwspolrzednex(), queen._pojazdwspolrzedney(), null); tick++, run(25))
+			assertTrue("the queen never came clear", tick < 2000);
 		long now = SystemClock.uptimeMillis();
 		g.layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, queen._pojazdwspolrzednex(),
 				queen._pojazdwspolrzedney(), 0));
@@ -136,8 +136,8 @@ public class PlayTest extends Host {
 				assertEquals("x2", text(g._label4));
 		}
 		assertEquals("x3", text(g._label4));
-		while (gramrowki._krolowa._zycie <= 0)
-			run(25);
+		for (int tick = 0; gramrowki._krolowa._zycie <= 0; tick++, run(25))
+			assertTrue("the queen never came back", tick < 2000);
 		assertTrue(gramrowki._punktdlarobaka >= gramrowki._ilepktnowakrolowa);
 		assertEquals("x1", text(g._label4));
 		assertEquals(1, g._gvinne.getBitmapsData().getSize());
