@@ -68,13 +68,16 @@ public abstract class Host {
 		return view.getObject().getVisibility() == View.VISIBLE;
 	}
 
-	static void tap(BALayout screen, float x, float y) {
+	static void touch(BALayout screen, int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
-		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
-			MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
-			screen.dispatchTouchEvent(e);
-			e.recycle();
-		}
+		MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+		screen.dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	static void tap(BALayout screen, float x, float y) {
+		touch(screen, MotionEvent.ACTION_DOWN, x, y);
+		touch(screen, MotionEvent.ACTION_UP, x, y);
 	}
 
 	static MediaPlayer player(MediaPlayerWrapper wrapper) throws Exception {
