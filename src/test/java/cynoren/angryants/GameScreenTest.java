@@ -51,6 +51,9 @@ public class GameScreenTest extends Host {
 		assertEquals("3", text(g._label1));
 		assertEquals("0", text(g._label3));
 		assertEquals("x1", text(g._label4));
+		// She may start past the right edge, and walks back onto the screen.
+		for (int tick = 0; gramrowki._krolowa._pojazdwspolrzednex() >= g.layout.getWidth(); tick++, run(25))
+			assertTrue(tick < 400);
 		Bitmap screen = Bitmap.createBitmap(g.layout.getWidth(), g.layout.getHeight(), Bitmap.Config.ARGB_8888);
 		g._gvinne.getObject().draw(new Canvas(screen));
 		int queen = screen.getPixel(gramrowki._krolowa._pojazdwspolrzednex(), gramrowki._krolowa._pojazdwspolrzedney());

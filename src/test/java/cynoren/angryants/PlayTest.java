@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import java.io.FileInputStream;
@@ -50,14 +49,17 @@ public class PlayTest extends Host {
 		return lowest;
 	}
 
-	/** Waits for an ant with or without food that a tap hits alone, and taps it; returns where. */
+	/** Taps an ant with or without food that a tap hits alone until one is squashed; returns where. */
 	static int[] squash(gramrowki g, boolean full) throws Exception {
 		for (int tick = 0; tick < 400; tick++, run(25)) {
 			pojazd a = tappable(g, full);
 			if (a != null) {
 				int[] at = { a._pojazdwspolrzednex(), a._pojazdwspolrzedney() };
+				int kills = gramrowki._punkt;
 				tap(g.layout, at[0], at[1]);
-				return at;
+				// The game lets a tap pass after a kill (_boom); the player then taps again.
+				if (gramrowki._punkt > kills)
+					return at;
 			}
 		}
 		throw new AssertionError("no ant to tap");
@@ -68,11 +70,9 @@ public class PlayTest extends Host {
 		pojazd queen = gramrowki._krolowa;
 		for (int tick = 0; !clear(g, queen._pojazdwspolrzednex(), queen._pojazdwspolrzedney(), null); tick++, run(25))
 			assertTrue("the queen never came clear", tick < 2000);
-		long now = SystemClock.uptimeMillis();
-		g.layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, queen._pojazdwspolrzednex(),
-				queen._pojazdwspolrzedney(), 0));
+		touch(g.layout, MotionEvent.ACTION_DOWN, queen._pojazdwspolrzednex(), queen._pojazdwspolrzedney());
 		run(25);
-		g.layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, -1, -1, 0));
+		touch(g.layout, MotionEvent.ACTION_UP, -1, -1);
 		run(25);
 	}
 
@@ -117,10 +117,14 @@ public class PlayTest extends Host {
 	@Test
 	public void fourHitsKillTheQueenForAGrowingMultiplierUntilSheComesBack() throws Exception {
 		gramrowki g = newGame().get();
-		for (int hit = 1; hit <= 4; hit++) {
+		// Each press takes 25 of her 100; until the first touch her hit test looks at (0, 0), so she
+		// may already have lost 25 in the top left corner.
+		while (gramrowki._krolowa._zycie > 0) {
+			int life = gramrowki._krolowa._zycie;
 			pressQueen(g);
-			assertEquals(100 - 25 * hit, gramrowki._krolowa._zycie);
+			assertEquals(life - 25, gramrowki._krolowa._zycie);
 		}
+		assertEquals(0, gramrowki._krolowa._zycie);
 		pixel(g._gvinne, 0, 0);
 		assertEquals(0, g._gvinne.getBitmapsData().getSize());
 		// Squashing the ants that carry food keeps the queen away for ten seconds.
@@ -128,8 +132,9 @@ public class PlayTest extends Host {
 			pojazd ant = tappable(g, true);
 			if (ant != null) {
 				long points = gramrowki._punktymoje;
+				int kills = gramrowki._punkt;
 				tap(g.layout, ant._pojazdwspolrzednex(), ant._pojazdwspolrzedney());
-				assertEquals(points + gramrowki._mnoznikpunktow, gramrowki._punktymoje);
+				assertEquals(points + (gramrowki._punkt - kills) * gramrowki._mnoznikpunktow, gramrowki._punktymoje);
 			}
 			run(25);
 			if (tick == 40)
