@@ -1000,8 +1000,9 @@ _ilewrogowzostalo = 0;
 _ilewrogowzostalonaekranie = (int) (0);
 _intbmp = (int) (0);
 _maxwrogow = (int) (0);
-_actx = 0f;
-_acty = 0f;
+// The last touch starts parked off screen, as after ACTION_UP, so the queen takes no hit untouched.
+_actx = (float) (-1000);
+_acty = (float) (-1000);
 _actaktion = (int) (0);
 _pelnalodowka = (int) (0);
 _stangry = new anywheresoftware.b4a.objects.collections.Map();

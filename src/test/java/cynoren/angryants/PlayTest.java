@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 
 import java.io.FileInputStream;
@@ -117,8 +118,7 @@ public class PlayTest extends Host {
 	@Test
 	public void fourHitsKillTheQueenForAGrowingMultiplierUntilSheComesBack() throws Exception {
 		gramrowki g = newGame().get();
-		// Each press takes 25 of her 100; until the first touch her hit test looks at (0, 0), so she
-		// may already have lost 25 in the top left corner.
+		// Each press takes 25 of her 100.
 		while (gramrowki._krolowa._zycie > 0) {
 			int life = gramrowki._krolowa._zycie;
 			pressQueen(g);
@@ -151,7 +151,11 @@ public class PlayTest extends Host {
 	@Test
 	public void aPeriodWithoutAKillCostsALife() throws Exception {
 		gramrowki g = newGame().get();
+		// Untouched, the queen in the top left corner takes no hit, which would count as a kill.
+		Rect queen = gramrowki._krolowa._samolot.DestRect.getObject();
+		queen.offsetTo(-queen.width() / 2, -queen.height() / 2);
 		run(30000);
+		assertEquals(100, gramrowki._krolowa._zycie);
 		assertEquals("2", text(g._label1));
 		squash(g, true);
 		run(30000);
