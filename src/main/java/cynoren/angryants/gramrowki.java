@@ -346,7 +346,7 @@ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
 					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hkd = new HandleKeyDelayed();
-				hkd.kc = keyCode;
+				hkd.keyCode = keyCode;
 				BA.handler.post(hkd);
 				return true;
 			}
@@ -363,9 +363,9 @@ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
 	 * finishes the activity; for any other key it falls through to the default handling.
 	 */
 	private class HandleKeyDelayed implements Runnable {
-		int kc;
+		int keyCode;
 		public void run() {
-			runDirectly(kc);
+			runDirectly(keyCode);
 		}
 		public boolean runDirectly(int keyCode) {
 			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
