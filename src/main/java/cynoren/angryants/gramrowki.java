@@ -823,8 +823,8 @@ if (_ilewrogow>_maxwrogow) {
 _ilewrogow = _maxwrogow;
  };
 if (_maxnaekranie<=_ilewrogow) { 
-// With the defaults, 50 on screen against 40000 enemies, 50 slots are made, which is within the
-// 101 slots of _predkoscfirsttime.
+// _poziomtrudnosci allows at most 90 on screen, so the slots stay within the 101 of
+// _predkoscfirsttime.
 _ff = new cynoren.angryants.pojazd[_maxnaekranie];
 {
 int d0 = _ff.length;
@@ -1238,7 +1238,7 @@ for (;_index <= limit31 ;_index = _index + step31 ) {
 if (_krolowa._zycie==0) { 
 if (_predkoscfirsttime[_index]) { 
 // With the queen dead, the vertical speed is quadrupled once and x is stopped; when she returns it
-// is halved. An odd speed loses its remainder in the int cast, so 5 becomes 20 and then 10.
+// is halved.
 _ff[_index]._predkoscy = (int) (_ff[_index]._predkoscy*4);
 _ff[_index]._predkoscx = (int) (0);
 _predkoscfirsttime[_index] = anywheresoftware.b4a.keywords.Common.False;
@@ -1257,8 +1257,8 @@ _ilewrogowzostalonaekranie = (int) (_ilewrogowzostalonaekranie+1);
  }
 };
  };
-// _punktdlarobaka is reset when the queen dies, so this respawn needs _ilepktnowakrolowa (10) new
-// points after her death.
+// _punktdlarobaka is reset when the queen dies, so this respawn needs _ilepktnowakrolowa new points
+// after her death.
 if (_krolowa._zycie<=0 && _punktdlarobaka>=_ilepktnowakrolowa) { 
 _krolowamrowek();
 _resetuj_timerczaskrolowej();

@@ -676,7 +676,8 @@ _dajgwiazdke = (int) (0);
 }
 ;
  };
-// _boo_dajgwiazke is only ever set to false, so the first half of the condition always holds.
+// Reached only while _boo_dajgwiazke is false; gramrowki's first create sets it, which ends the
+// counting for this process.
 _boo_dajgwiazke = anywheresoftware.b4a.keywords.Common.False;
  };
 anywheresoftware.b4a.keywords.Common.Log("boo_dajGwiazke = "+BA.ObjectToString(_boo_dajgwiazke));

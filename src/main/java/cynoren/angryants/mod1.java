@@ -43,7 +43,7 @@ public cynoren.angryants.sendwynik _sendwynik = null;
  * and keeps the previous values.
  */
 public static String  _poziomtrudnosci(BA ba,int _trud) throws Exception{
-// difficulty levels: 0 - easy, 1 - medium, 2 - hard, 3 - extreme
+// difficulty levels: 0 - kids, 1 - easy, 2 - normal, 3 - expert
 if (_trud==0) { 
 // Accuracy values are given in dip and converted to pixels for the current screen.
 mostCurrent._gramrowki._celnoscnormalna = Common.DipToCurrent((int) (15));

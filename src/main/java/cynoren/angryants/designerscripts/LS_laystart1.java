@@ -83,7 +83,7 @@ public class LS_laystart1 {
 			{
 				views.get("txthowtoplay").vw.setLeft((int)(5)); 
 				// A 5 px left margin plus 95% of the width minus 5 leaves about 5% of the width
-				// free on the right. For width 480 the view spans x 5 to 461.
+				// free on the right. For width 480 the view spans x 5 to 456.
 				views.get("txthowtoplay").vw.setWidth((int)(0.95*width-5)); 
 				views.get("txthowtoplay").vw.setTop((int)(5)); 
 				views.get("txthowtoplay").vw.setHeight((int)(0.95*height-5)); 
